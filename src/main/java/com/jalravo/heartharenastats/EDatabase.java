@@ -1,0 +1,192 @@
+package com.jalravo.heartharenastats;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import com.jalravo.heartharenastats.DAO.Arena;
+import com.jalravo.heartharenastats.DAO.ArenaDao;
+import com.jalravo.heartharenastats.DAO.DaoMaster;
+import com.jalravo.heartharenastats.DAO.DaoSession;
+
+import java.util.List;
+
+/**
+ * Single shared instance. All fields are shared state and are replaced on every call. Every method
+ * except addArenaToDatabase reads helper, so createDatabase must have run first.
+ */
+public enum EDatabase {
+
+    INSTANCE;
+
+    private DaoMaster.DevOpenHelper helper;
+    private SQLiteDatabase db;
+    private DaoMaster daoMaster;
+    private DaoSession daoSession;
+    private ArenaDao classDao;
+
+    public void createDatabase(Context context) {
+        try {
+            // DevOpenHelper drops and recreates tables when the schema version changes, discarding
+            // stored arenas.
+            helper = new DaoMaster.DevOpenHelper(context,
+                    "arenas_DB2", null);
+            db = helper.getWritableDatabase();
+            Log.i("HearthArenaStats", "Database created");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void addArenaToDatabase(Context applicationContext, EHeroes hero, int wins, int packs,
+                                   int gold, int dust, int cards, int commons, int rares, int epics, String note) {
+        try {
+            // Builds a new helper on each insert, replacing the one set by createDatabase.
+            helper = new DaoMaster.DevOpenHelper(applicationContext,
+                    "arenas_DB2", null);
+
+            db = helper.getWritableDatabase();
+            daoMaster = new DaoMaster(db);
+            daoSession = daoMaster.newSession();
+            classDao = daoSession.getArenaDao();
+
+            // A null id lets SQLite assign the key. Hero is stored by constant name, e.g. "Mage",
+            // because EHeroes does not override toString.
+            Arena item = new Arena(null, hero.toString(), wins, packs, gold, dust, cards, commons, rares, epics, note);
+            classDao.insert(item);
+
+            Log.i("HSArenaStats", "Inserted new arena, ID: " + item.getId());
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            // Runs on failure too. Clearing the session's entity cache makes later reads come from
+            // the database.
+            daoSession.clear();
+        }
+    }
+
+    public List<Arena> getAllArenas() {
+        try {
+            db = helper.getWritableDatabase();
+            daoMaster = new DaoMaster(db);
+            daoSession = daoMaster.newSession();
+            classDao = daoSession.getArenaDao();
+
+            // Newest first by id. Returns null on failure and an empty list when there are no
+            // rows.
+            List<Arena> retVal = classDao.queryBuilder()
+                    .where(ArenaDao.Properties.Id.isNotNull())
+                    .orderDesc(ArenaDao.Properties.Id)
+                    .list();
+
+            return retVal;
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            daoSession.clear();
+        }
+        return null;
+    }
+
+    public List<Arena> getArenasByHero(EHeroes hero) {
+        try {
+            db = helper.getWritableDatabase();
+            daoMaster = new DaoMaster(db);
+            daoSession = daoMaster.newSession();
+            classDao = daoSession.getArenaDao();
+
+            // Matches the stored constant name, so lookups must use the same EHeroes value used on
+            // insert.
+            List<Arena> retVal = classDao.queryBuilder()
+                    .where(ArenaDao.Properties.Hero.eq(hero.toString()))
+                    .orderDesc(ArenaDao.Properties.CreatedAt)
+                    .list();
+
+            return retVal;
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            daoSession.clear();
+        }
+        return null;
+    }
+
+    public List<Arena> getArenasByWins(int wins) {
+        try {
+            db = helper.getWritableDatabase();
+            daoMaster = new DaoMaster(db);
+            daoSession = daoMaster.newSession();
+            classDao = daoSession.getArenaDao();
+
+            List<Arena> retVal = classDao.queryBuilder()
+                    .where(ArenaDao.Properties.Wins.eq(wins))
+                    .orderDesc(ArenaDao.Properties.CreatedAt)
+                    .list();
+
+            return retVal;
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            daoSession.clear();
+        }
+        return null;
+    }
+
+    public Arena getArenaById(int id) {
+        try {
+            db = helper.getWritableDatabase();
+            daoMaster = new DaoMaster(db);
+            daoSession = daoMaster.newSession();
+            classDao = daoSession.getArenaDao();
+
+            // unique() gives null for no match. More than one match throws, which is caught and
+            // also returns null.
+            Arena retVal = (Arena) classDao.queryBuilder()
+                    .where(ArenaDao.Properties.Id.eq(id)).unique();
+
+            return retVal;
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            daoSession.clear();
+        }
+        return null;
+    }
+
+    public void deleteArenaById(long id) {
+        try {
+            db = helper.getWritableDatabase();
+            daoMaster = new DaoMaster(db);
+            daoSession = daoMaster.newSession();
+            classDao = daoSession.getArenaDao();
+
+            // Deletes through SQL without touching cached entities; the session is cleared right
+            // after in finally.
+            classDao.queryBuilder()
+                    .where(ArenaDao.Properties.Id.eq(id))
+                    .buildDelete()
+                    .executeDeleteWithoutDetachingEntities();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            daoSession.clear();
+        }
+    }
+
+    public void clearDatabase() {
+        try {
+            db = helper.getWritableDatabase();
+            daoMaster = new DaoMaster(db);
+            daoSession = daoMaster.newSession();
+            classDao = daoSession.getArenaDao();
+
+            daoSession.getArenaDao().deleteAll();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            daoSession.clear();
+        }
+    }
+}
