@@ -54,7 +54,7 @@ public class FragmentHeroes extends Fragment {
     /**
      * Page count returned by HeroesAdapter. Pager positions run from 0 to HEROES_COUNT - 1.
      */
-    private static final int HEROES_COUNT = 9;
+    private static final int HEROES_COUNT = 10;
 
 
     @Override

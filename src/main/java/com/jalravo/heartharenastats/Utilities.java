@@ -294,13 +294,13 @@ public class Utilities {
 
     /**
      * Returns the hero of the first arena returned by getAllArenas, with a value that is always 1.
-     * An empty database throws IndexOutOfBoundsException.
+     * An empty database gives Druid, as getMostPickedHero does.
      */
     public static LinkedHashMap getLastPickedHero(){
 
         List<Arena> picks = EDatabase.INSTANCE.getAllArenas();
         LinkedHashMap<EHeroes,Integer> map = new LinkedHashMap<>();
-        map.put(StringToHero(picks.get(0).getHero()),1);
+        map.put(picks.isEmpty() ? EHeroes.Druid : StringToHero(picks.get(0).getHero()),1);
         return map;
     }
 
