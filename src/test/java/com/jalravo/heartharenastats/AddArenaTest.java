@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.jalravo.heartharenastats.DAO.Arena;
@@ -41,7 +40,7 @@ public class AddArenaTest extends AppTest {
     public void recordsAnArenaAndMovesToOverall() {
         openForm();
         select(form.spinnerHero, EHeroes.Mage.ordinal());
-        assertEquals(R.drawable.mage250x, shadowOf(((ImageView) form.imgHero).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.mage250x, shadowOf(form.imgHero.getDrawable()).getCreatedFromResId());
         select(form.spinnerWins, 7);
         form.editGold.setText("150");
         form.editDust.setText("40");
