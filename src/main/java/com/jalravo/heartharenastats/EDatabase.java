@@ -38,11 +38,14 @@ public enum EDatabase {
         }
     }
 
-    public void addArenaToDatabase(Context applicationContext, EHeroes hero, int wins, int packs,
+    /**
+     * Returns true once the arena is stored, false when the insert failed.
+     */
+    public boolean addArenaToDatabase(Context applicationContext, EHeroes hero, int wins, int packs,
                                    int gold, int dust, int cards, int commons, int rares, int epics, String note) {
         try {
-            // Builds a new helper on each insert, replacing the one set by createDatabase.
-            helper = new DaoMaster.DevOpenHelper(applicationContext,
+            // Reuses the helper set by createDatabase, and builds one only when none is set yet.
+            if (helper == null) helper = new DaoMaster.DevOpenHelper(applicationContext,
                     "arenas_DB2", null);
 
             db = helper.getWritableDatabase();
@@ -56,6 +59,7 @@ public enum EDatabase {
             classDao.insert(item);
 
             Log.i("HSArenaStats", "Inserted new arena, ID: " + item.getId());
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -63,6 +67,7 @@ public enum EDatabase {
             // the database.
             daoSession.clear();
         }
+        return false;
     }
 
     public List<Arena> getAllArenas() {

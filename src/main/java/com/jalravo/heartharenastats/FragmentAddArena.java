@@ -118,11 +118,10 @@ public class FragmentAddArena extends Fragment
             {
                 // This check runs again because a field can be cleared after submit. Here a blank
                 // field is not refilled; it is marked and the save is skipped.
-                if (checkUserInput())
+                if (checkUserInput() && addArenaToDatabase())
                 {
-                    // Order matters: the record is written first, and only then is this fragment
-                    // removed and the summary shown.
-                    addArenaToDatabase();
+                    // Order matters: the record is written first, and only once it is stored is
+                    // this fragment removed and the summary shown.
                     closeFragment();
                     Toast.makeText(getActivity().getApplicationContext(), "Arena has been added!", Toast.LENGTH_LONG).show();
                 }
@@ -150,6 +149,14 @@ public class FragmentAddArena extends Fragment
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        // Obtained in onViewCreated; the hero listener no longer reads it once the view is gone.
+        heroPortraits.recycle();
     }
 
     //region ====== User's input validation ======
@@ -191,7 +198,7 @@ public class FragmentAddArena extends Fragment
     //endregion
 
     //region ====== Database modifications =====
-    private void addArenaToDatabase()
+    private boolean addArenaToDatabase()
     {
         // Day-first, 24-hour time to the minute. The result has no commas, which matters because
         // the backup file is comma-separated.
@@ -201,9 +208,9 @@ public class FragmentAddArena extends Fragment
         try
         {
             // The Integer casts rely on the spinner adapters holding Integer items. Any exception,
-            // including a NumberFormatException from non-numeric gold or dust, is only printed;
-            // the caller still closes the form afterwards.
-            EDatabase.INSTANCE.addArenaToDatabase(getActivity().getApplicationContext(),
+            // including a NumberFormatException from non-numeric gold or dust, is only printed and
+            // gives false, so the form stays open.
+            return EDatabase.INSTANCE.addArenaToDatabase(getActivity().getApplicationContext(),
                     (EHeroes) spinnerHero.getSelectedItem(),
                     (Integer) spinnerWins.getSelectedItem(),
                     (Integer) spinnerLosses.getSelectedItem(),
@@ -219,6 +226,7 @@ public class FragmentAddArena extends Fragment
         {
             e.printStackTrace();
         }
+        return false;
     }
     //endregion
 

@@ -208,32 +208,30 @@ public class FragmentBackup extends Fragment
         // data untouched.
         List<Arena> arenas = new ArrayList<>();
 
-        try
+        // Both are closed when the try block ends, on failure too.
+        try (InputStream stream = getActivity().getContentResolver().openInputStream((uri));
+             BufferedReader reader = new BufferedReader(new InputStreamReader(stream)))
         {
-            InputStream stream = getActivity().getContentResolver().openInputStream((uri));
-
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
             String inputLine;
 
             while((inputLine = reader.readLine()) != null)
             {
                 // Field 0, the old id, is skipped and null is passed instead, so restored arenas
-                // get new ids.
+                // get new ids. A short line, a non-numeric value or an unknown hero throws here,
+                // before anything is deleted.
                 String[] lines = inputLine.split("[,]");
-                arenas.add(new Arena(null, lines[1], Integer.valueOf(lines[2]), Integer.valueOf(lines[3]),
+                arenas.add(new Arena(null, EHeroes.fromString(lines[1]).toString(), Integer.valueOf(lines[2]), Integer.valueOf(lines[3]),
                         Integer.valueOf(lines[4]), Integer.valueOf(lines[5]), Integer.valueOf(lines[6]),
                         Integer.valueOf(lines[7]), Integer.valueOf(lines[8]), Integer.valueOf(lines[9]), lines[10]));
             }
 
-            reader.close();
-
             // Everything is cleared only after parsing finishes, then each parsed arena is
-            // re-added in file order.
+            // re-added in file order. A failed insert ends the restore with the error toast.
             EDatabase.INSTANCE.clearDatabase();
 
             for(Arena arena : arenas)
             {
-                EDatabase.INSTANCE.addArenaToDatabase(getActivity().getApplicationContext(),
+                if (!EDatabase.INSTANCE.addArenaToDatabase(getActivity().getApplicationContext(),
                         EHeroes.fromString(arena.getHero()),
                         arena.getWins(),
                         arena.getLosses(),
@@ -243,10 +241,8 @@ public class FragmentBackup extends Fragment
                         arena.getRewardDust(),
                         arena.getRewardCards(),
                         arena.getRewardGoldenCards(),
-                        arena.getCreatedAt());
+                        arena.getCreatedAt())) throw new IOException("Arena not restored");
             }
-
-            stream.close();
 
             Toast.makeText(getActivity(), "Success. Data has been restored.", Toast.LENGTH_LONG).show();
         }
@@ -255,7 +251,7 @@ public class FragmentBackup extends Fragment
             // Raised by openInputStream when the picked document cannot be opened.
             Toast.makeText(getActivity(), "Error. File HSArenaStatsBackup.txt not found on the SD card", Toast.LENGTH_LONG).show();
         }
-        catch (IOException e)
+        catch (IOException | RuntimeException e)
         {
             Toast.makeText(getActivity(), "Error. Something went wrong. Please contact developer.", Toast.LENGTH_LONG).show();
         }

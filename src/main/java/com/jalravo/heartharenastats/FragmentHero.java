@@ -99,6 +99,13 @@ public class FragmentHero extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager destroys this view when the page leaves its range; onCreateView binds again.
+        ButterKnife.unbind(this);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -146,9 +153,9 @@ public class FragmentHero extends Fragment {
         text_arenasPlayed.setText(String.valueOf(list.size()));
 
         // The denominator counts arenas for all heroes. For example, 3 of 12 arenas gives 0.25,
-        // shown as "(25% of all)". With no arenas at all the result is NaN.
+        // shown as "(25% of all)". With no arenas at all it shows "(0% of all)".
         double arenasTotal = EDatabase.INSTANCE.getAllArenas().size();
-        double val = list.size() / arenasTotal;
+        double val = arenasTotal == 0 ? 0 : list.size() / arenasTotal;
         DecimalFormat df = new DecimalFormat("(##.##% of all)");
         text_percentOfAll.setText(String.valueOf(df.format(val)));
     }
@@ -161,9 +168,8 @@ public class FragmentHero extends Fragment {
             sum += list.get(i).getWins();
         }
 
-        // For example, 7 wins over 3 arenas gives 2.33. An empty list makes this 0/0, which is
-        // NaN.
-        double val = sum / list.size();
+        // For example, 7 wins over 3 arenas gives 2.33. An empty list gives 0.
+        double val = list.isEmpty() ? 0 : sum / list.size();
         DecimalFormat df = new DecimalFormat("#.##");
         text_avgWinsPerArena.setText(String.valueOf(df.format(val)));
     }
@@ -182,8 +188,8 @@ public class FragmentHero extends Fragment {
             lost += list.get(i).getLosses();
         }
 
-        // For example, 14 won and 6 lost gives 0.7, shown as "70%".
-        double val = (double)won / (double)games;
+        // For example, 14 won and 6 lost gives 0.7, shown as "70%". No games gives "0%".
+        double val = games == 0 ? 0 : (double)won / (double)games;
         DecimalFormat df = new DecimalFormat("##.##%");
 
         text_gamesPlayed.setText(String.valueOf(games));
@@ -231,7 +237,7 @@ public class FragmentHero extends Fragment {
         for (int i=0; i < listTextView.size(); i++)
         {
             int wins = Utilities.getArenasByWinCount(i, list);
-            double val = (double)wins / (double)list.size();
+            double val = list.isEmpty() ? 0 : (double)wins / (double)list.size();
             listTextView.get(i).setText(String.valueOf(df.format(val)));
         }
     }

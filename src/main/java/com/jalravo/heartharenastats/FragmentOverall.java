@@ -174,9 +174,8 @@ public class FragmentOverall extends Fragment implements View.OnClickListener {
             avgWins += arenas.get(i).getWins();
         }
         // Sum divided by count. With wins 7, 4 the result is 5.5, shown as "5.5", because "#.##"
-        // drops trailing zeros and keeps at most two decimals. An empty list gives 0.0/0, which is
-        // NaN, not an exception.
-        avgWins = avgWins/arenas.size();
+        // drops trailing zeros and keeps at most two decimals. An empty list gives 0.
+        avgWins = arenas.isEmpty() ? 0 : avgWins/arenas.size();
         DecimalFormat df = new DecimalFormat("#.##");
         text_avgWinsPerArena.setText(String.valueOf(df.format(avgWins)));
     }
@@ -200,8 +199,8 @@ public class FragmentOverall extends Fragment implements View.OnClickListener {
         text_gamesWon.setText(String.valueOf(won));
         text_gamesLost.setText(String.valueOf(lost));
         // The % pattern multiplies by 100. Won 9 of 16 gives 0.5625, shown as "56.25%". The cast
-        // to double keeps the division from truncating to 0.
-        text_winrate.setText(String.valueOf(df.format((double) won/total)));
+        // to double keeps the division from truncating to 0. No games shows "0%".
+        text_winrate.setText(String.valueOf(df.format(total == 0 ? 0 : (double) won/total)));
     }
 
     // get best hero
@@ -287,7 +286,7 @@ public class FragmentOverall extends Fragment implements View.OnClickListener {
         for (int i = 0; i < score.size(); i++) {
 
             // For example, 4 arenas out of 40 give 0.1, shown as "10%".
-            double valueDouble = (double) Utilities.getArenasByWinCount(i, arenas) / arenas.size();
+            double valueDouble = arenas.isEmpty() ? 0 : (double) Utilities.getArenasByWinCount(i, arenas) / arenas.size();
             score.get(i).setText(String.valueOf(df.format(valueDouble)));
         }
     }
@@ -326,7 +325,7 @@ public class FragmentOverall extends Fragment implements View.OnClickListener {
         // ten constants are read.
         for (int i = 0; i < picks.size(); i++) {
 
-            double valueDouble = (double) Utilities.getHeroCount(EHeroes.values()[i], arenas) / arenas.size();
+            double valueDouble = arenas.isEmpty() ? 0 : (double) Utilities.getHeroCount(EHeroes.values()[i], arenas) / arenas.size();
             picks.get(i).setText(String.valueOf(df.format(valueDouble)));
         }
 

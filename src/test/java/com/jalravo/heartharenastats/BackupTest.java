@@ -85,6 +85,25 @@ public class BackupTest extends AppTest {
     }
 
     @Test
+    public void malformedFileGivesTheErrorAndKeepsTheStoredArenas() throws Exception {
+        add(EHeroes.Druid, 1, 3, 0, 1, 25, 0, 0, 0, "01/01/2026 10:00");
+        FragmentBackup fragment = openBackup();
+        String[] badLines = {"", "1,Mage,7", "1,Mage,seven,3,0,1,150,40,0,1,01/01/2026 10:00",
+                "1,Nobody,7,3,0,1,150,40,0,1,01/01/2026 10:00"};
+        for (String badLine : badLines) {
+            File file = File.createTempFile("restore", ".txt");
+            Files.write(file.toPath(), ("7,Warrior,5,3,1,1,90,15,0,0,05/05/2026 09:00\n" + badLine + "\n")
+                    .getBytes(StandardCharsets.UTF_8));
+            fragment.onActivityResult(123, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+
+            assertEquals("Error. Something went wrong. Please contact developer.", ShadowToast.getTextOfLatestToast());
+            List<Arena> arenas = EDatabase.INSTANCE.getAllArenas();
+            assertEquals(1, arenas.size());
+            assertEquals("Druid", arenas.get(0).getHero());
+        }
+    }
+
+    @Test
     public void cancelledPickChangesNothing() {
         add(EHeroes.Druid, 1, 3, 0, 1, 25, 0, 0, 0, "01/01/2026 10:00");
         openBackup().onActivityResult(123, Activity.RESULT_CANCELED, null);

@@ -31,4 +31,15 @@ public class HeroesTest extends AppTest {
         assertEquals(1f, heroes.indicator_warrior.getAlpha(), 0f);
         assertEquals(0.3f, heroes.indicator_warlock.getAlpha(), 0f);
     }
+
+    @Test
+    public void heroWithNoArenasShowsZeroes() {
+        open(2);
+        FragmentHeroes heroes = (FragmentHeroes) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        View view = heroes.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.id_viewPager + ":0").getView();
+        assertEquals("(0% of all)", text(view, R.id.text_percentOfAll));
+        assertEquals("0", text(view, R.id.text_avgWinsPerArena));
+        assertEquals("0%", text(view, R.id.text_winrate));
+        assertEquals("0%", text(view, R.id.text_wins0percent));
+    }
 }
