@@ -23,7 +23,7 @@ public enum EDatabase {
     private SQLiteDatabase db;
     private DaoMaster daoMaster;
     private DaoSession daoSession;
-    private ArenaDao classDao;
+    private ArenaDao arenaDao;
 
     public void createDatabase(Context context) {
         try {
@@ -41,8 +41,8 @@ public enum EDatabase {
     /**
      * Returns true once the arena is stored, false when the insert failed.
      */
-    public boolean addArenaToDatabase(Context applicationContext, EHeroes hero, int wins, int packs,
-                                   int gold, int dust, int cards, int commons, int rares, int epics, String note) {
+    public boolean addArenaToDatabase(Context applicationContext, EHeroes hero, int wins, int losses,
+                                   int realMoney, int packs, int gold, int dust, int cards, int goldenCards, String createdAt) {
         try {
             // Reuses the helper set by createDatabase, and builds one only when none is set yet.
             if (helper == null) helper = new DaoMaster.DevOpenHelper(applicationContext,
@@ -51,12 +51,12 @@ public enum EDatabase {
             db = helper.getWritableDatabase();
             daoMaster = new DaoMaster(db);
             daoSession = daoMaster.newSession();
-            classDao = daoSession.getArenaDao();
+            arenaDao = daoSession.getArenaDao();
 
             // A null id lets SQLite assign the key. Hero is stored by constant name, e.g. "Mage",
             // because EHeroes does not override toString.
-            Arena item = new Arena(null, hero.toString(), wins, packs, gold, dust, cards, commons, rares, epics, note);
-            classDao.insert(item);
+            Arena item = new Arena(null, hero.toString(), wins, losses, realMoney, packs, gold, dust, cards, goldenCards, createdAt);
+            arenaDao.insert(item);
 
             Log.i("HSArenaStats", "Inserted new arena, ID: " + item.getId());
             return true;
@@ -75,16 +75,14 @@ public enum EDatabase {
             db = helper.getWritableDatabase();
             daoMaster = new DaoMaster(db);
             daoSession = daoMaster.newSession();
-            classDao = daoSession.getArenaDao();
+            arenaDao = daoSession.getArenaDao();
 
             // Newest first by id. Returns null on failure and an empty list when there are no
             // rows.
-            List<Arena> retVal = classDao.queryBuilder()
+            return arenaDao.queryBuilder()
                     .where(ArenaDao.Properties.Id.isNotNull())
                     .orderDesc(ArenaDao.Properties.Id)
                     .list();
-
-            return retVal;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -98,16 +96,14 @@ public enum EDatabase {
             db = helper.getWritableDatabase();
             daoMaster = new DaoMaster(db);
             daoSession = daoMaster.newSession();
-            classDao = daoSession.getArenaDao();
+            arenaDao = daoSession.getArenaDao();
 
             // Matches the stored constant name, so lookups must use the same EHeroes value used on
             // insert.
-            List<Arena> retVal = classDao.queryBuilder()
+            return arenaDao.queryBuilder()
                     .where(ArenaDao.Properties.Hero.eq(hero.toString()))
                     .orderDesc(ArenaDao.Properties.CreatedAt)
                     .list();
-
-            return retVal;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -121,14 +117,12 @@ public enum EDatabase {
             db = helper.getWritableDatabase();
             daoMaster = new DaoMaster(db);
             daoSession = daoMaster.newSession();
-            classDao = daoSession.getArenaDao();
+            arenaDao = daoSession.getArenaDao();
 
-            List<Arena> retVal = classDao.queryBuilder()
+            return arenaDao.queryBuilder()
                     .where(ArenaDao.Properties.Wins.eq(wins))
                     .orderDesc(ArenaDao.Properties.CreatedAt)
                     .list();
-
-            return retVal;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -142,14 +136,12 @@ public enum EDatabase {
             db = helper.getWritableDatabase();
             daoMaster = new DaoMaster(db);
             daoSession = daoMaster.newSession();
-            classDao = daoSession.getArenaDao();
+            arenaDao = daoSession.getArenaDao();
 
             // unique() gives null for no match. More than one match throws, which is caught and
             // also returns null.
-            Arena retVal = (Arena) classDao.queryBuilder()
+            return arenaDao.queryBuilder()
                     .where(ArenaDao.Properties.Id.eq(id)).unique();
-
-            return retVal;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -163,11 +155,11 @@ public enum EDatabase {
             db = helper.getWritableDatabase();
             daoMaster = new DaoMaster(db);
             daoSession = daoMaster.newSession();
-            classDao = daoSession.getArenaDao();
+            arenaDao = daoSession.getArenaDao();
 
             // Deletes through SQL without touching cached entities; the session is cleared right
             // after in finally.
-            classDao.queryBuilder()
+            arenaDao.queryBuilder()
                     .where(ArenaDao.Properties.Id.eq(id))
                     .buildDelete()
                     .executeDeleteWithoutDetachingEntities();
@@ -184,7 +176,7 @@ public enum EDatabase {
             db = helper.getWritableDatabase();
             daoMaster = new DaoMaster(db);
             daoSession = daoMaster.newSession();
-            classDao = daoSession.getArenaDao();
+            arenaDao = daoSession.getArenaDao();
 
             daoSession.getArenaDao().deleteAll();
 
