@@ -114,7 +114,7 @@ public class DialogFragmentGraph extends DialogFragment {
         graphView.setHorizontalLabels(values_x);
         // The top bound is 10% above the largest bar so values drawn on top still fit, e.g. max 20
         // gives 22.0. An empty or all-zero array gives a top bound of 0.
-        graphView.setManualYAxisBounds((double) (getMaxFromArray(values_y) * 1.1), 0);
+        graphView.setManualYAxisBounds(getMaxFromArray(values_y) * 1.1, 0);
         graphView.setDrawValuesOnTop(true);
         graphView.getGraphViewStyle().setVerticalLabelsWidth(1);
         graphView.getGraphViewStyle().setTextSize(getResources().getDimension(R.dimen.graph_textSize));
@@ -138,7 +138,7 @@ public class DialogFragmentGraph extends DialogFragment {
         // The 13 fixed labels line up with bars at x = 0..12, so values_y is expected to hold one
         // entry per score from 0 to 12.
         graphView.setHorizontalLabels(new String[]{"0","1","2","3","4","5","6","7","8","9","10","11","12"});
-        graphView.setManualYAxisBounds((double) (getMaxFromArray(values_y) * 1.1), 0);
+        graphView.setManualYAxisBounds(getMaxFromArray(values_y) * 1.1, 0);
         graphView.setDrawValuesOnTop(true);
         graphView.getGraphViewStyle().setVerticalLabelsWidth(1);
         graphView.getGraphViewStyle().setTextSize(getResources().getDimension(R.dimen.graph_textSize));
@@ -162,7 +162,7 @@ public class DialogFragmentGraph extends DialogFragment {
         graphView.getGraphViewStyle().setVerticalLabelsWidth(0);
         graphView.addSeries(new GraphViewSeries(graphPoints));
         graphView.setHorizontalLabels(values_x);
-        graphView.setManualYAxisBounds((double) (getMaxFromArray(values_y_double) * 1.1), 0);
+        graphView.setManualYAxisBounds(getMaxFromArray(values_y_double) * 1.1, 0);
         graphView.setDrawValuesOnTop(true);
         graphView.getGraphViewStyle().setVerticalLabelsWidth(1);
         graphView.getGraphViewStyle().setTextSize(getResources().getDimension(R.dimen.graph_textSize));

@@ -1,11 +1,6 @@
 package com.jalravo.heartharenastats;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.Spinner;
-import android.widget.Switch;
 
 import butterknife.ButterKnife;
 
@@ -21,29 +16,29 @@ public class FragmentAddArena$$ViewBinder<T extends com.jalravo.heartharenastats
     view = finder.findRequiredView(source, R.id.spinner_hero, "field 'spinnerHero'");
     // castView checks that the found view has the declared widget type and fails with the same
     // description if it does not.
-    target.spinnerHero = (Spinner) finder.castView(view, R.id.spinner_hero, "field 'spinnerHero'");
+    target.spinnerHero = finder.castView(view, R.id.spinner_hero, "field 'spinnerHero'");
     view = finder.findRequiredView(source, R.id.spinner_wins, "field 'spinnerWins'");
-    target.spinnerWins = (Spinner) finder.castView(view, R.id.spinner_wins, "field 'spinnerWins'");
+    target.spinnerWins = finder.castView(view, R.id.spinner_wins, "field 'spinnerWins'");
     view = finder.findRequiredView(source, R.id.spinner_losses, "field 'spinnerLosses'");
-    target.spinnerLosses = (Spinner) finder.castView(view, R.id.spinner_losses, "field 'spinnerLosses'");
+    target.spinnerLosses = finder.castView(view, R.id.spinner_losses, "field 'spinnerLosses'");
     view = finder.findRequiredView(source, R.id.spinner_packs, "field 'spinnerPacks'");
-    target.spinnerPacks = (Spinner) finder.castView(view, R.id.spinner_packs, "field 'spinnerPacks'");
+    target.spinnerPacks = finder.castView(view, R.id.spinner_packs, "field 'spinnerPacks'");
     view = finder.findRequiredView(source, R.id.spinner_cards, "field 'spinnerCards'");
-    target.spinnerCards = (Spinner) finder.castView(view, R.id.spinner_cards, "field 'spinnerCards'");
+    target.spinnerCards = finder.castView(view, R.id.spinner_cards, "field 'spinnerCards'");
     view = finder.findRequiredView(source, R.id.spinner_goldenCards, "field 'spinnerGoldenCards'");
-    target.spinnerGoldenCards = (Spinner) finder.castView(view, R.id.spinner_goldenCards, "field 'spinnerGoldenCards'");
+    target.spinnerGoldenCards = finder.castView(view, R.id.spinner_goldenCards, "field 'spinnerGoldenCards'");
     view = finder.findRequiredView(source, R.id.switch_realMoney, "field 'switchRealMoney'");
-    target.switchRealMoney = (Switch) finder.castView(view, R.id.switch_realMoney, "field 'switchRealMoney'");
+    target.switchRealMoney = finder.castView(view, R.id.switch_realMoney, "field 'switchRealMoney'");
     view = finder.findRequiredView(source, R.id.imgv_hero, "field 'imgHero'");
-    target.imgHero = (ImageView) finder.castView(view, R.id.imgv_hero, "field 'imgHero'");
+    target.imgHero = finder.castView(view, R.id.imgv_hero, "field 'imgHero'");
     view = finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit'");
-    target.btnSubmit = (Button) finder.castView(view, R.id.btn_submit, "field 'btnSubmit'");
+    target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'");
     view = finder.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm'");
-    target.btnConfirm = (Button) finder.castView(view, R.id.btn_confirm, "field 'btnConfirm'");
+    target.btnConfirm = finder.castView(view, R.id.btn_confirm, "field 'btnConfirm'");
     view = finder.findRequiredView(source, R.id.edit_gold, "field 'editGold'");
-    target.editGold = (EditText) finder.castView(view, R.id.edit_gold, "field 'editGold'");
+    target.editGold = finder.castView(view, R.id.edit_gold, "field 'editGold'");
     view = finder.findRequiredView(source, R.id.edit_dust, "field 'editDust'");
-    target.editDust = (EditText) finder.castView(view, R.id.edit_dust, "field 'editDust'");
+    target.editDust = finder.castView(view, R.id.edit_dust, "field 'editDust'");
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.jalravo.heartharenastats;
 
 import android.view.View;
-import android.widget.Button;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -13,7 +12,7 @@ public class FragmentBackup$$ViewBinder<T extends com.jalravo.heartharenastats.F
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.button_save_data, "field 'saveDataButton' and method 'showSaveDataDialog'");
-    target.saveDataButton = (Button) finder.castView(view, R.id.button_save_data, "field 'saveDataButton'");
+    target.saveDataButton = finder.castView(view, R.id.button_save_data, "field 'saveDataButton'");
     // DebouncingOnClickListener filters rapid repeat taps, so one quick double tap opens one
     // dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -22,7 +21,7 @@ public class FragmentBackup$$ViewBinder<T extends com.jalravo.heartharenastats.F
       }
     });
     view = finder.findRequiredView(source, R.id.button_restore_data, "field 'restoreDataButton' and method 'showRestoreDataDialog'");
-    target.restoreDataButton = (Button) finder.castView(view, R.id.button_restore_data, "field 'restoreDataButton'");
+    target.restoreDataButton = finder.castView(view, R.id.button_restore_data, "field 'restoreDataButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(android.view.View p0) {
         target.showRestoreDataDialog();

@@ -209,7 +209,7 @@ public class FragmentBackup extends Fragment
         List<Arena> arenas = new ArrayList<>();
 
         // Both are closed when the try block ends, on failure too.
-        try (InputStream stream = getActivity().getContentResolver().openInputStream((uri));
+        try (InputStream stream = getActivity().getContentResolver().openInputStream(uri);
              BufferedReader reader = new BufferedReader(new InputStreamReader(stream)))
         {
             String inputLine;

@@ -211,7 +211,7 @@ public class FragmentOverall extends Fragment implements View.OnClickListener {
         // Only the first entry is used. LinkedHashMap keeps insertion order, so this is the first
         // hero Utilities put in. An empty map makes next() throw NoSuchElementException.
         text_bestHero.setText(bestHero.keySet().iterator().next().toString());
-        text_bestHeroWinrate.setText(df.format(bestHero.values().iterator().next()).toString());
+        text_bestHeroWinrate.setText(df.format(bestHero.values().iterator().next()));
         imgv_bestHero.setImageResource(Utilities.getHeroIcon(bestHero.keySet().iterator().next()));
     }
 
@@ -221,7 +221,7 @@ public class FragmentOverall extends Fragment implements View.OnClickListener {
         LinkedHashMap<EHeroes, Double> worstHero = Utilities.getWorstHero();
         DecimalFormat df = new DecimalFormat("##.##%");
         text_worstHero.setText(worstHero.keySet().iterator().next().toString());
-        text_worstHeroWinrate.setText(df.format(worstHero.values().iterator().next()).toString());
+        text_worstHeroWinrate.setText(df.format(worstHero.values().iterator().next()));
         imgv_worstHero.setImageResource(Utilities.getHeroIcon(worstHero.keySet().iterator().next()));
     }
 
