@@ -219,10 +219,10 @@ public class FragmentBackup extends Fragment
                 // Field 0, the old id, is skipped and null is passed instead, so restored arenas
                 // get new ids. A short line, a non-numeric value or an unknown hero throws here,
                 // before anything is deleted.
-                String[] lines = inputLine.split("[,]");
-                arenas.add(new Arena(null, EHeroes.fromString(lines[1]).toString(), Integer.valueOf(lines[2]), Integer.valueOf(lines[3]),
-                        Integer.valueOf(lines[4]), Integer.valueOf(lines[5]), Integer.valueOf(lines[6]),
-                        Integer.valueOf(lines[7]), Integer.valueOf(lines[8]), Integer.valueOf(lines[9]), lines[10]));
+                String[] fields = inputLine.split("[,]");
+                arenas.add(new Arena(null, EHeroes.fromString(fields[1]).toString(), Integer.valueOf(fields[2]), Integer.valueOf(fields[3]),
+                        Integer.valueOf(fields[4]), Integer.valueOf(fields[5]), Integer.valueOf(fields[6]),
+                        Integer.valueOf(fields[7]), Integer.valueOf(fields[8]), Integer.valueOf(fields[9]), fields[10]));
             }
 
             // Everything is cleared only after parsing finishes, then each parsed arena is

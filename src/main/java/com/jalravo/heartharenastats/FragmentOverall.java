@@ -25,7 +25,7 @@ public class FragmentOverall extends Fragment implements View.OnClickListener {
 
     LinearLayout graphLayout;
     private static final double arenaCostMoney = 1.99;
-    private static final int arenaCostGold = 150;
+    static final int arenaCostGold = 150;
 
     @Bind(R.id.text_arenasPlayed) TextView text_arenasPlayed;
     @Bind(R.id.text_avgWinsPerArena) TextView text_avgWinsPerArena;

@@ -59,10 +59,6 @@ public class FragmentRewards extends Fragment implements View.OnClickListener {
         // Set here before the spinner adapter below uses it.
         context = getActivity().getApplicationContext();
         //setup scores spinner
-        List<Integer> listScores = new ArrayList<Integer>();
-        for (int i = 12; i >= 0; i--) {
-            listScores.add(i);
-        }
         // Entries come from R.array.scores. onClick parses the selected entry with parseInt, so
         // every entry must be a number string.
         ArrayAdapter< CharSequence > adapter = ArrayAdapter.createFromResource(context, R.array.scores, R.layout.spinner_center_item);
@@ -134,7 +130,7 @@ public class FragmentRewards extends Fragment implements View.OnClickListener {
             Arena arena = listAllarenas.get(i);
             // Net gold per arena is the reward minus 150. Rewards of 200 then 100 give running
             // totals of 50 and 0.
-            totalGold += arena.getRewardGold()-150;
+            totalGold += arena.getRewardGold()-FragmentOverall.arenaCostGold;
             totalGoldList.add(totalGold);
         }
 
